@@ -18,13 +18,14 @@ public class RTest {
             for (Field field : type.getDeclaredFields()) {
                 String name = "R." + type.getSimpleName() + "." + field.getName();
                 int id = field.getInt(null);
+                int idType = (id >>> 16) & 0xff;
                 assertEquals(name + " lies outside the app package", 0x7f, id >>> 24);
                 if (typeByte == null) {
-                    typeByte = (id >>> 16) & 0xff;
+                    typeByte = idType;
                     String other = classOfType.put(typeByte, type.getSimpleName());
                     assertNull("R." + type.getSimpleName() + " shares its type byte with R." + other, other);
                 }
-                assertEquals(name + " carries another type byte", typeByte.intValue(), (id >>> 16) & 0xff);
+                assertEquals(name + " carries another type byte", typeByte.intValue(), idType);
                 String same = nameOfId.put(id, name);
                 assertNull(name + " repeats the id of " + same, same);
             }
